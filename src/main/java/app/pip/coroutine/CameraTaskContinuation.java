@@ -1,0 +1,407 @@
+package app.pip.coroutine;
+
+import android.hardware.camera2.CaptureRequest;
+import android.util.Log;
+
+import e4.be;
+import e4.n9;
+import e4.ne;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import b0.a_2;
+import b7.d_2;
+import r.i0_2;
+import r.x_2;
+import f1.i_2;
+import w.m0_2;
+import w.s0_2;
+import w.h1_2;
+import w.g1_2;
+import w.f1_2;
+import w7.c0_2;
+import w7.k1_2;
+import w7.v_2;
+import x6.f_2;
+import x6.m_2;
+import y6.j_2;
+import y6.u_2;
+import y7.o_2;
+import l7.l_2;
+import l7.p_2;
+import g0.s_2;
+import g0.h2_2;
+import m0.y1_2;
+import m0.z1_2;
+import m0.q0_2;
+import m0.u0_2;
+import m0.v0_2;
+import z.c_2;
+import z.r_2;
+
+/**
+ * Several suspend lambdas merged into one class; {@code stateIndex} selects which body runs.
+ */
+public final class CameraTaskContinuation extends d7.h implements p_2 {
+    public Object capturedRef;
+
+    public final int stateIndex;
+    public final Object capturedArg;
+
+    public CameraTaskContinuation(d_2 completion, Object ref, Object arg, int index) {
+        super(2, completion);
+        this.stateIndex = index;
+        this.capturedRef = ref;
+        this.capturedArg = arg;
+    }
+
+    @Override
+    public final Object f(Object scope, Object completion) {
+        // Each case builds a new instance through h and runs it with unit. Cases 3 and 6 return
+        // i's result, and the others return unit regardless.
+        switch (stateIndex) {
+            case 0: {
+                v_2 coroutineScope = (v_2) scope;
+                d_2 created = h((d_2) completion, (Object) coroutineScope);
+                m_2 unit = m_2.a;
+                ((CameraTaskContinuation) created).i(unit);
+                return unit;
+            }
+            case 1: {
+                v_2 coroutineScope = (v_2) scope;
+                d_2 created = h((d_2) completion, (Object) coroutineScope);
+                m_2 unit = m_2.a;
+                ((CameraTaskContinuation) created).i(unit);
+                return unit;
+            }
+            case 2: {
+                v_2 coroutineScope = (v_2) scope;
+                d_2 created = h((d_2) completion, (Object) coroutineScope);
+                m_2 unit = m_2.a;
+                ((CameraTaskContinuation) created).i(unit);
+                return unit;
+            }
+            case 3: {
+                v_2 coroutineScope = (v_2) scope;
+                return ((CameraTaskContinuation) h((d_2) completion, (Object) coroutineScope)).i(m_2.a);
+            }
+            case 4: {
+                d_2 created = h((d_2) completion, (Object) scope);
+                m_2 unit = m_2.a;
+                ((CameraTaskContinuation) created).i(unit);
+                return unit;
+            }
+            case 5: {
+                v_2 coroutineScope = (v_2) scope;
+                d_2 created = h((d_2) completion, (Object) coroutineScope);
+                m_2 unit = m_2.a;
+                ((CameraTaskContinuation) created).i(unit);
+                return unit;
+            }
+            case 6: {
+                v_2 coroutineScope = (v_2) scope;
+                return ((CameraTaskContinuation) h((d_2) completion, (Object) coroutineScope)).i(m_2.a);
+            }
+            case 7: {
+                v_2 coroutineScope = (v_2) scope;
+                d_2 created = h((d_2) completion, (Object) coroutineScope);
+                m_2 unit = m_2.a;
+                ((CameraTaskContinuation) created).i(unit);
+                return unit;
+            }
+            case 8: {
+                v_2 coroutineScope = (v_2) scope;
+                d_2 created = h((d_2) completion, (Object) coroutineScope);
+                m_2 unit = m_2.a;
+                ((CameraTaskContinuation) created).i(unit);
+                return unit;
+            }
+            default: {
+                v_2 coroutineScope = (v_2) scope;
+                d_2 created = h((d_2) completion, (Object) coroutineScope);
+                m_2 unit = m_2.a;
+                ((CameraTaskContinuation) created).i(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final d_2 h(d_2 completion, Object value) {
+        switch (stateIndex) {
+            case 0:
+                // Every case rebuilds a fresh instance from the same captured values and the same
+                // stateIndex. Only case 4 takes the incoming value.
+                return new CameraTaskContinuation((g_2) capturedRef, (c_2) capturedArg, completion, 0);
+            case 1:
+                return new CameraTaskContinuation((g0_2) capturedRef, (c_2) capturedArg, completion, 1);
+            case 2:
+                return new CameraTaskContinuation((a3_2) capturedRef, (s4_2) capturedArg, completion, 2);
+            case 3:
+                return new CameraTaskContinuation((v1_2) capturedRef, (String) capturedArg, completion, 3);
+            case 4: {
+                CameraTaskContinuation created = new CameraTaskContinuation((a_2) capturedArg, completion);
+                // Case 4 stores the value passed to h as the item to enqueue, which is why
+                // capturedRef is not final.
+                created.capturedRef = value;
+                return created;
+            }
+            case 5:
+                return new CameraTaskContinuation((r.g0_2) capturedRef, (i_2) capturedArg, completion, 5);
+            case 6:
+                return new CameraTaskContinuation((m0_2) capturedRef, (List) capturedArg, completion, 6);
+            case 7:
+                return new CameraTaskContinuation(completion, (Set) capturedRef, (s0_2) capturedArg, 7);
+            case 8:
+                // Cases 7 and 8 use the completion-first constructor, so argument order differs
+                // from the other cases.
+                return new CameraTaskContinuation(completion, (s0_2) capturedRef, (m7.m_2) capturedArg, 8);
+            default:
+                // Every index from 9 upward is handled here. Rebuilding always produces index 9.
+                return new CameraTaskContinuation((i0_2) capturedRef, (u0_2) capturedArg, completion, 9);
+        }
+    }
+
+    @Override
+    public final Object i(Object result) {
+        switch (stateIndex) {
+            case 0:
+                ne.b(result);
+                ((g_2) capturedRef).y(((c_2) capturedArg).a);
+                return m_2.a;
+            case 1: {
+                ne.b(result);
+                Iterator iterator = ((g0_2) capturedRef).e.iterator();
+                iterator.getClass();
+                while (iterator.hasNext()) {
+                    ((b2_2) iterator.next()).y(((c_2) capturedArg).a);
+                }
+                return m_2.a;
+            }
+            case 2: {
+                ne.b(result);
+                a3_2 first = (a3_2) capturedRef;
+                // Either captured value may be null, and each one is handled independently.
+                if (first != null) {
+                    first.o();
+                }
+                s4_2 second = (s4_2) capturedArg;
+                if (second != null) {
+                    second.a(null);
+                }
+                return m_2.a;
+            }
+            case 3:
+                ne.b(result);
+                // This case returns the result of d() rather than unit, so f passes it through.
+                return ((v1_2) capturedRef).d((String) capturedArg);
+            case 4: {
+                ne.b(result);
+                Object item = capturedRef;
+                a_2 queueOwner = (a_2) capturedArg;
+                y6.g_2 pending = (y6.g_2) queueOwner.Z;
+                // The triggering item goes in first, so it precedes everything drained from the
+                // channel.
+                pending.addLast(item);
+                y7.h channel = (y7.h) queueOwner.Y;
+                // Drain everything already queued so it is pruned together.
+                Object next = channel.C();
+                // The loop stops at the first value that is a y7.n_2, and that value is not
+                // queued.
+                while (!(next instanceof y7.n_2)) {
+                    o_2.a(next);
+                    pending.addLast(next);
+                    next = channel.C();
+                }
+                Log.d("CXCP", "PruningProcessingQueue: Pruning " + pending);
+                ((l_2) queueOwner.U).g(pending);
+                return m_2.a;
+            }
+            case 5: {
+                i_2 callback = (i_2) capturedArg;
+                r.g0_2 presenceSource = (r.g0_2) capturedRef;
+                ne.b(result);
+                try {
+                    String[] cameraIdList = presenceSource.j.getCameraIdList();
+                    cameraIdList.getClass();
+                    ArrayList cameraIds = new ArrayList();
+                    // An ID that throws IllegalArgumentException is logged and skipped while the
+                    // remaining IDs are still processed. The result may be empty.
+                    for (String cameraId : cameraIdList) {
+                        s_2 identifier = null;
+                        try {
+                            cameraId.getClass();
+                            identifier = n9.a(cameraId, null, null);
+                        } catch (IllegalArgumentException e) {
+                            Log.w("PipePresenceSrc", "Could not create CameraIdentifier for system ID: " + cameraId, e);
+                        }
+                        if (identifier != null) {
+                            cameraIds.add(identifier);
+                        }
+                    }
+                    Log.d("PipePresenceSrc", "[FetchData] Refreshed camera list from hardware: " + cameraIds);
+                    // The presence source is updated before the callback is notified, in both the
+                    // success and failure paths.
+                    presenceSource.c(cameraIds, null);
+                    callback.a(cameraIds);
+                } catch (Exception e) {
+                    Log.e("PipePresenceSrc", "[FetchData] Failed to refresh camera list from hardware.", e);
+                    presenceSource.c(null, e);
+                    callback.c(e);
+                }
+                return m_2.a;
+            }
+            case 6: {
+                ne.b(result);
+                Iterable iterable = (List) capturedArg;
+                y1_2 builder = new y1_2();
+                Iterator iterator = iterable.iterator();
+                while (iterator.hasNext()) {
+                    builder.a(((h2_2) iterator.next()).o);
+                }
+                Object upper = builder.b().g.a().getUpper();
+                // True only when the upper bound is strictly above 30. An upper bound of 30 gives
+                // false and 60 gives true.
+                return (((Number) upper).intValue() > 30);
+            }
+            case 7:
+                ne.b(result);
+                // An empty set leaves the controller untouched.
+                if (!((Set) capturedRef).isEmpty()) {
+                    i0_2 resolver = new i0_2((Set) capturedRef, true);
+                    // resolved stays null unless the resolver's first value reports c() as true.
+                    z1_2 resolved = ((y1_2) resolver.e.getValue()).c() ? (z1_2) resolver.f.getValue() : null;
+                    // Defaults to 1 when nothing resolves or the resolved value is -1. For
+                    // example, a resolved value of 2 yields 2.
+                    int intValue = 1;
+                    if (resolved != null) {
+                        q0_2 setting = resolved.g;
+                        Integer candidate = setting != null ? Integer.valueOf(setting.c) : null;
+                        // -1 means "not set"
+                        Integer validValue = (candidate != null && candidate.intValue() == -1) ? null : candidate;
+                        if (validValue != null) {
+                            intValue = validValue.intValue();
+                        }
+                    }
+                    s0_2 controller = (s0_2) capturedArg;
+                    boolean changed;
+                    // Compare and store under the lock, but call f() only after releasing it, and
+                    // only when the value actually changed.
+                    synchronized (controller.d) {
+                        controller = (s0_2) capturedArg;
+                        if (controller.i != intValue) {
+                            controller.i = intValue;
+                            changed = true;
+                        } else {
+                            changed = false;
+                        }
+                    }
+                    if (changed) {
+                        controller.f();
+                    }
+                }
+                return m_2.a;
+            case 8: {
+                ne.b(result);
+                s0_2 controller = (s0_2) capturedRef;
+                long token = ((m7.m_2) capturedArg).U;
+                h1_2 session = controller.e;
+                // With no active session, nothing is applied and the caller receives the "Camera
+                // is not active." error.
+                if (session == null) {
+                    controller.c(new g0.n_2("Camera is not active."));
+                } else {
+                    boolean current;
+                    // Requests carry a token, and only one matching controller.g is applied. An
+                    // older token is dropped without reporting anything to controller.c.
+                    synchronized (controller.d) {
+                        current = token == controller.g;
+                    }
+                    // Only the latest request is applied.
+                    if (current) {
+                        int aeInput;
+                        int afHint;
+                        boolean aeFlag;
+                        Integer aeExtra;
+                        Integer afOverride;
+                        // All five inputs are read in one locked block so they come from a single
+                        // consistent state. The mode calculations below then run without holding
+                        // the lock.
+                        synchronized (controller.d) {
+                            aeInput = controller.h;
+                            afHint = controller.i;
+                            aeFlag = controller.j;
+                            aeExtra = controller.k;
+                            afOverride = controller.l;
+                        }
+                        int d = controller.d(aeInput, aeFlag, aeExtra);
+                        Integer afRequested = afOverride;
+                        if (afRequested == null) {
+                            // Without an explicit override, hint 3 requests AF mode 3 and every
+                            // other hint requests 4. The fallback below may still replace it if
+                            // the device lacks that mode.
+                            afRequested = afHint == 3 ? 3 : 4;
+                        }
+
+                        Integer aeMode = be.d(controller.a.b, d);
+                        r_2 characteristics = controller.a.b;
+                        CaptureRequest.Key<Integer> key2 = CaptureRequest.CONTROL_AF_MODE;
+                        // Fall back to a supported AF mode when the requested one is unavailable.
+                        int afMode = be.b(characteristics).contains(afRequested) ? afRequested : (be.b(characteristics).contains(4)) ? 4 : (be.b(characteristics).contains(1)) ? 1 : 0;
+
+                        CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AE_MODE;
+                        CaptureRequest.Key<Integer> key3 = CaptureRequest.CONTROL_AWB_MODE;
+                        boolean awbMode = be.c(characteristics).contains(1) || be.c(characteristics).contains(1);
+                        Map parameters = u_2.c(new f_2[]{new f_2(key, aeMode), new f_2(key2, Integer.valueOf(afMode)), new f_2(key3, Integer.valueOf(awbMode ? 1 : 0))});
+                        // A failure to submit the parameters goes to controller.c instead of
+                        // propagating out of the coroutine.
+                        try {
+                            c0_2 deferred = session.k(parameters, g1_2.DEFAULT, f1_2.b);
+                            List listeners;
+                            // The listener list is read under the same lock that guards
+                            // controller.f.
+                            synchronized (controller.d) {
+                                listeners = j_2.z(controller.f);
+                            }
+                            ((k1_2) deferred).N(new x_2(listeners, controller, 4));
+                        } catch (Exception e) {
+                            controller.c(e);
+                        }
+                    }
+                }
+                return m_2.a;
+            }
+            default: {
+                ne.b(result);
+                i0_2 resolver = (i0_2) capturedRef;
+                v0_2 value = ((u0_2) capturedArg).U;
+                value.getClass();
+                resolver.a(value);
+                return m_2.a;
+            }
+        }
+    }
+
+    /**
+     * Used only for case 4. capturedRef stays unset until h assigns it.
+     */
+    public CameraTaskContinuation(a_2 queueOwner, d_2 completion) {
+        super(2, completion);
+        this.stateIndex = 4;
+        this.capturedArg = queueOwner;
+    }
+
+    /**
+     * Same fields as the first constructor, but with completion as the third argument.
+     */
+    public CameraTaskContinuation(Object ref, Object arg, d_2 completion, int index) {
+        super(2, completion);
+        this.stateIndex = index;
+        this.capturedRef = ref;
+        this.capturedArg = arg;
+    }
+}
