@@ -1,0 +1,5 @@
+package b7;
+
+/** A continuation. */
+public interface d_2 {
+}

@@ -1,0 +1,6 @@
+package w;
+
+/** The one kind of a parameter request. */
+public enum f1_2 {
+    b
+}

@@ -1,0 +1,6 @@
+package w;
+
+/** The type of a parameter request. */
+public enum g1_2 {
+    DEFAULT
+}

@@ -1,0 +1,58 @@
+package w;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.pip.coroutine.CameraTaskContinuation;
+import b7.d_2;
+import f1.i_2;
+
+/** The 3A controller: the modes to apply, the active session and the completers waiting on them. */
+public final class s0_2 {
+    public final m0_2 a;
+    public final Object d = new Object();
+    public h1_2 e;
+    public final List f = new ArrayList();
+    public long g;
+    public int h = 2;
+    public int i = 1;
+    public boolean j;
+    public Integer k;
+    public Integer l;
+
+    public s0_2(m0_2 a) {
+        this.a = a;
+    }
+
+    /** Fails every waiting completer with the error. */
+    public final void c(Throwable error) {
+        List waiting;
+        synchronized (d) {
+            waiting = new ArrayList(f);
+            f.clear();
+        }
+        for (Object completer : waiting) {
+            ((i_2) completer).c(error);
+        }
+    }
+
+    /** The AE mode for the flash mode, the torch and the override. */
+    public final int d(int flash, boolean torch, Integer ae) {
+        if (ae != null) {
+            return ae;
+        }
+        if (torch) {
+            return 1;
+        }
+        return flash == 0 ? 2 : flash == 1 ? 3 : 1;
+    }
+
+    /** Applies the modes through job 8, under a new token. */
+    public final void f() {
+        m7.m_2 token = new m7.m_2();
+        synchronized (d) {
+            token.U = ++g;
+        }
+        new CameraTaskContinuation((d_2) null, this, token, 8).f(null, null);
+    }
+}

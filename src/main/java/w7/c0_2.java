@@ -1,0 +1,5 @@
+package w7;
+
+/** A deferred result. */
+public interface c0_2 {
+}

@@ -1,0 +1,5 @@
+package w7;
+
+/** A coroutine scope. */
+public interface v_2 {
+}

@@ -1,0 +1,19 @@
+package y7;
+
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+/** A channel of items. */
+public final class h {
+    private final Queue a = new ConcurrentLinkedQueue();
+
+    public final boolean a(Object item) {
+        return a.offer(item);
+    }
+
+    /** The next queued item, or an n_2 when none is queued. */
+    public final Object C() {
+        Object item = a.poll();
+        return item != null ? item : new n_2();
+    }
+}

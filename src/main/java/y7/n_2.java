@@ -1,0 +1,5 @@
+package y7;
+
+/** Marks a failed channel receive. */
+public final class n_2 {
+}

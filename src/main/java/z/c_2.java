@@ -1,0 +1,10 @@
+package z;
+
+/** Holds one value. */
+public final class c_2 {
+    public final Object a;
+
+    public c_2(Object a) {
+        this.a = a;
+    }
+}
