@@ -2,13 +2,13 @@ package r;
 
 import java.util.List;
 
-import f1.i_2;
-import l7.l_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import w.s0_2;
-import x6.m_2;
 
 /** Completes the waiting listeners of a 3A request once its parameters are applied. */
-public final class x_2 implements l_2 {
+public final class x_2 implements Function1<Throwable, Unit> {
     private final List a;
     private final s0_2 b;
 
@@ -18,17 +18,17 @@ public final class x_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object cause) {
+    public final Unit invoke(Throwable cause) {
         synchronized (b.d) {
             b.f.removeAll(a);
         }
         for (Object listener : a) {
             if (cause == null) {
-                ((i_2) listener).a(null);
+                ((CallbackToFutureAdapter.Completer) listener).set(null);
             } else {
-                ((i_2) listener).c((Throwable) cause);
+                ((CallbackToFutureAdapter.Completer) listener).setException(cause);
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,10 @@ package w;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import app.pip.coroutine.CameraTaskContinuation;
-import b7.d_2;
-import f1.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 /** The 3A controller: the modes to apply, the active session and the completers waiting on them. */
 public final class s0_2 {
@@ -32,7 +33,7 @@ public final class s0_2 {
             f.clear();
         }
         for (Object completer : waiting) {
-            ((i_2) completer).c(error);
+            ((CallbackToFutureAdapter.Completer) completer).setException(error);
         }
     }
 
@@ -47,12 +48,12 @@ public final class s0_2 {
         return flash == 0 ? 2 : flash == 1 ? 3 : 1;
     }
 
-    /** Applies the modes through job 8, under a new token. */
+    /** Applies the modes through index 8, under a new token. */
     public final void f() {
-        m7.m_2 token = new m7.m_2();
+        Ref.LongRef token = new Ref.LongRef();
         synchronized (d) {
-            token.U = ++g;
+            token.element = ++g;
         }
-        new CameraTaskContinuation((d_2) null, this, token, 8).f(null, null);
+        new CameraTaskContinuation((Continuation) null, this, token, 8).f(null, null);
     }
 }

@@ -3,9 +3,10 @@ package app.pip.coroutine;
 import android.hardware.camera2.CaptureRequest;
 import android.util.Log;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import e4.be;
 import e4.n9;
-import e4.ne;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,25 +15,27 @@ import java.util.Map;
 import java.util.Set;
 
 import b0.a_2;
-import b7.d_2;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 import r.i0_2;
 import r.x_2;
-import f1.i_2;
 import w.m0_2;
 import w.s0_2;
 import w.h1_2;
 import w.g1_2;
 import w.f1_2;
-import w7.c0_2;
-import w7.k1_2;
-import w7.v_2;
-import x6.f_2;
-import x6.m_2;
-import y6.j_2;
-import y6.u_2;
-import y7.o_2;
-import l7.l_2;
 import l7.p_2;
+import y7.o_2;
 import g0.s_2;
 import g0.h2_2;
 import m0.y1_2;
@@ -46,13 +49,13 @@ import z.r_2;
 /**
  * Several suspend lambdas merged into one class; {@code stateIndex} selects which body runs.
  */
-public final class CameraTaskContinuation extends d7.h implements p_2 {
+public final class CameraTaskContinuation extends SuspendLambda implements p_2 {
     public Object capturedRef;
 
     public final int stateIndex;
     public final Object capturedArg;
 
-    public CameraTaskContinuation(d_2 completion, Object ref, Object arg, int index) {
+    public CameraTaskContinuation(Continuation completion, Object ref, Object arg, int index) {
         super(2, completion);
         this.stateIndex = index;
         this.capturedRef = ref;
@@ -61,77 +64,77 @@ public final class CameraTaskContinuation extends d7.h implements p_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        // Each case builds a new instance through h and runs it with unit. Cases 3 and 6 return
-        // i's result, and the others return unit regardless.
+        // Each case builds a new instance through create and runs it with Unit. Cases 3 and 6
+        // return invokeSuspend's result, and the others return Unit regardless.
         switch (stateIndex) {
             case 0: {
-                v_2 coroutineScope = (v_2) scope;
-                d_2 created = h((d_2) completion, (Object) coroutineScope);
-                m_2 unit = m_2.a;
-                ((CameraTaskContinuation) created).i(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                Continuation created = create((Object) coroutineScope, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                ((CameraTaskContinuation) created).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                v_2 coroutineScope = (v_2) scope;
-                d_2 created = h((d_2) completion, (Object) coroutineScope);
-                m_2 unit = m_2.a;
-                ((CameraTaskContinuation) created).i(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                Continuation created = create((Object) coroutineScope, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                ((CameraTaskContinuation) created).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                v_2 coroutineScope = (v_2) scope;
-                d_2 created = h((d_2) completion, (Object) coroutineScope);
-                m_2 unit = m_2.a;
-                ((CameraTaskContinuation) created).i(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                Continuation created = create((Object) coroutineScope, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                ((CameraTaskContinuation) created).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                v_2 coroutineScope = (v_2) scope;
-                return ((CameraTaskContinuation) h((d_2) completion, (Object) coroutineScope)).i(m_2.a);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                return ((CameraTaskContinuation) create((Object) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                d_2 created = h((d_2) completion, (Object) scope);
-                m_2 unit = m_2.a;
-                ((CameraTaskContinuation) created).i(unit);
+                Continuation created = create((Object) scope, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                ((CameraTaskContinuation) created).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                v_2 coroutineScope = (v_2) scope;
-                d_2 created = h((d_2) completion, (Object) coroutineScope);
-                m_2 unit = m_2.a;
-                ((CameraTaskContinuation) created).i(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                Continuation created = create((Object) coroutineScope, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                ((CameraTaskContinuation) created).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                v_2 coroutineScope = (v_2) scope;
-                return ((CameraTaskContinuation) h((d_2) completion, (Object) coroutineScope)).i(m_2.a);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                return ((CameraTaskContinuation) create((Object) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
-                v_2 coroutineScope = (v_2) scope;
-                d_2 created = h((d_2) completion, (Object) coroutineScope);
-                m_2 unit = m_2.a;
-                ((CameraTaskContinuation) created).i(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                Continuation created = create((Object) coroutineScope, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                ((CameraTaskContinuation) created).invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                v_2 coroutineScope = (v_2) scope;
-                d_2 created = h((d_2) completion, (Object) coroutineScope);
-                m_2 unit = m_2.a;
-                ((CameraTaskContinuation) created).i(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                Continuation created = create((Object) coroutineScope, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                ((CameraTaskContinuation) created).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                v_2 coroutineScope = (v_2) scope;
-                d_2 created = h((d_2) completion, (Object) coroutineScope);
-                m_2 unit = m_2.a;
-                ((CameraTaskContinuation) created).i(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                Continuation created = create((Object) coroutineScope, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                ((CameraTaskContinuation) created).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final d_2 h(d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (stateIndex) {
             case 0:
                 // Every case rebuilds a fresh instance from the same captured values and the same
@@ -145,13 +148,13 @@ public final class CameraTaskContinuation extends d7.h implements p_2 {
                 return new CameraTaskContinuation((v1_2) capturedRef, (String) capturedArg, completion, 3);
             case 4: {
                 CameraTaskContinuation created = new CameraTaskContinuation((a_2) capturedArg, completion);
-                // Case 4 stores the value passed to h as the item to enqueue, which is why
+                // Case 4 stores the value passed to create as the item to enqueue, which is why
                 // capturedRef is not final.
                 created.capturedRef = value;
                 return created;
             }
             case 5:
-                return new CameraTaskContinuation((r.g0_2) capturedRef, (i_2) capturedArg, completion, 5);
+                return new CameraTaskContinuation((r.g0_2) capturedRef, (CallbackToFutureAdapter.Completer) capturedArg, completion, 5);
             case 6:
                 return new CameraTaskContinuation((m0_2) capturedRef, (List) capturedArg, completion, 6);
             case 7:
@@ -159,7 +162,7 @@ public final class CameraTaskContinuation extends d7.h implements p_2 {
             case 8:
                 // Cases 7 and 8 use the completion-first constructor, so argument order differs
                 // from the other cases.
-                return new CameraTaskContinuation(completion, (s0_2) capturedRef, (m7.m_2) capturedArg, 8);
+                return new CameraTaskContinuation(completion, (s0_2) capturedRef, (Ref.LongRef) capturedArg, 8);
             default:
                 // Every index from 9 upward is handled here. Rebuilding always produces index 9.
                 return new CameraTaskContinuation((i0_2) capturedRef, (u0_2) capturedArg, completion, 9);
@@ -167,23 +170,23 @@ public final class CameraTaskContinuation extends d7.h implements p_2 {
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (stateIndex) {
             case 0:
-                ne.b(result);
+                ResultKt.throwOnFailure(result);
                 ((g_2) capturedRef).y(((c_2) capturedArg).a);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1: {
-                ne.b(result);
+                ResultKt.throwOnFailure(result);
                 Iterator iterator = ((g0_2) capturedRef).e.iterator();
                 iterator.getClass();
                 while (iterator.hasNext()) {
                     ((b2_2) iterator.next()).y(((c_2) capturedArg).a);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                ne.b(result);
+                ResultKt.throwOnFailure(result);
                 a3_2 first = (a3_2) capturedRef;
                 // Either captured value may be null, and each one is handled independently.
                 if (first != null) {
@@ -193,17 +196,17 @@ public final class CameraTaskContinuation extends d7.h implements p_2 {
                 if (second != null) {
                     second.a(null);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 3:
-                ne.b(result);
+                ResultKt.throwOnFailure(result);
                 // This case returns the result of d() rather than unit, so f passes it through.
                 return ((v1_2) capturedRef).d((String) capturedArg);
             case 4: {
-                ne.b(result);
+                ResultKt.throwOnFailure(result);
                 Object item = capturedRef;
                 a_2 queueOwner = (a_2) capturedArg;
-                y6.g_2 pending = (y6.g_2) queueOwner.Z;
+                ArrayDeque pending = (ArrayDeque) queueOwner.Z;
                 // The triggering item goes in first, so it precedes everything drained from the
                 // channel.
                 pending.addLast(item);
@@ -218,13 +221,13 @@ public final class CameraTaskContinuation extends d7.h implements p_2 {
                     next = channel.C();
                 }
                 Log.d("CXCP", "PruningProcessingQueue: Pruning " + pending);
-                ((l_2) queueOwner.U).g(pending);
-                return m_2.a;
+                ((Function1) queueOwner.U).invoke(pending);
+                return Unit.INSTANCE;
             }
             case 5: {
-                i_2 callback = (i_2) capturedArg;
+                CallbackToFutureAdapter.Completer callback = (CallbackToFutureAdapter.Completer) capturedArg;
                 r.g0_2 presenceSource = (r.g0_2) capturedRef;
-                ne.b(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     String[] cameraIdList = presenceSource.j.getCameraIdList();
                     cameraIdList.getClass();
@@ -247,16 +250,16 @@ public final class CameraTaskContinuation extends d7.h implements p_2 {
                     // The presence source is updated before the callback is notified, in both the
                     // success and failure paths.
                     presenceSource.c(cameraIds, null);
-                    callback.a(cameraIds);
+                    callback.set(cameraIds);
                 } catch (Exception e) {
                     Log.e("PipePresenceSrc", "[FetchData] Failed to refresh camera list from hardware.", e);
                     presenceSource.c(null, e);
-                    callback.c(e);
+                    callback.setException(e);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                ne.b(result);
+                ResultKt.throwOnFailure(result);
                 Iterable iterable = (List) capturedArg;
                 y1_2 builder = new y1_2();
                 Iterator iterator = iterable.iterator();
@@ -269,7 +272,7 @@ public final class CameraTaskContinuation extends d7.h implements p_2 {
                 return (((Number) upper).intValue() > 30);
             }
             case 7:
-                ne.b(result);
+                ResultKt.throwOnFailure(result);
                 // An empty set leaves the controller untouched.
                 if (!((Set) capturedRef).isEmpty()) {
                     i0_2 resolver = new i0_2((Set) capturedRef, true);
@@ -304,11 +307,11 @@ public final class CameraTaskContinuation extends d7.h implements p_2 {
                         controller.f();
                     }
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 8: {
-                ne.b(result);
+                ResultKt.throwOnFailure(result);
                 s0_2 controller = (s0_2) capturedRef;
-                long token = ((m7.m_2) capturedArg).U;
+                long token = ((Ref.LongRef) capturedArg).element;
                 h1_2 session = controller.e;
                 // With no active session, nothing is applied and the caller receives the "Camera
                 // is not active." error.
@@ -356,40 +359,40 @@ public final class CameraTaskContinuation extends d7.h implements p_2 {
                         CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AE_MODE;
                         CaptureRequest.Key<Integer> key3 = CaptureRequest.CONTROL_AWB_MODE;
                         boolean awbMode = be.c(characteristics).contains(1) || be.c(characteristics).contains(1);
-                        Map parameters = u_2.c(new f_2[]{new f_2(key, aeMode), new f_2(key2, Integer.valueOf(afMode)), new f_2(key3, Integer.valueOf(awbMode ? 1 : 0))});
+                        Map parameters = MapsKt.mapOf(new Pair[]{new Pair(key, aeMode), new Pair(key2, Integer.valueOf(afMode)), new Pair(key3, Integer.valueOf(awbMode ? 1 : 0))});
                         // A failure to submit the parameters goes to controller.c instead of
                         // propagating out of the coroutine.
                         try {
-                            c0_2 deferred = session.k(parameters, g1_2.DEFAULT, f1_2.b);
+                            Deferred deferred = session.k(parameters, g1_2.DEFAULT, f1_2.b);
                             List listeners;
                             // The listener list is read under the same lock that guards
                             // controller.f.
                             synchronized (controller.d) {
-                                listeners = j_2.z(controller.f);
+                                listeners = CollectionsKt.toList(controller.f);
                             }
-                            ((k1_2) deferred).N(new x_2(listeners, controller, 4));
+                            deferred.invokeOnCompletion(new x_2(listeners, controller, 4));
                         } catch (Exception e) {
                             controller.c(e);
                         }
                     }
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                ne.b(result);
+                ResultKt.throwOnFailure(result);
                 i0_2 resolver = (i0_2) capturedRef;
                 v0_2 value = ((u0_2) capturedArg).U;
                 value.getClass();
                 resolver.a(value);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
     /**
-     * Used only for case 4. capturedRef stays unset until h assigns it.
+     * Used only for case 4. capturedRef stays unset until create assigns it.
      */
-    public CameraTaskContinuation(a_2 queueOwner, d_2 completion) {
+    public CameraTaskContinuation(a_2 queueOwner, Continuation completion) {
         super(2, completion);
         this.stateIndex = 4;
         this.capturedArg = queueOwner;
@@ -398,7 +401,7 @@ public final class CameraTaskContinuation extends d7.h implements p_2 {
     /**
      * Same fields as the first constructor, but with completion as the third argument.
      */
-    public CameraTaskContinuation(Object ref, Object arg, d_2 completion, int index) {
+    public CameraTaskContinuation(Object ref, Object arg, Continuation completion, int index) {
         super(2, completion);
         this.stateIndex = index;
         this.capturedRef = ref;

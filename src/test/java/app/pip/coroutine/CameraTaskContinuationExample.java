@@ -8,9 +8,12 @@ import android.util.Range;
 
 import java.util.Set;
 
-import b7.d_2;
-import f1.i_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.util.concurrent.ListenableFuture;
 import g0.h2_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletableDeferredKt;
 import m0.q0_2;
 import m0.z1_2;
 import org.junit.Test;
@@ -20,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import w.m0_2;
 import w.s0_2;
-import w7.k1_2;
 import z.r_2;
 
 /** The caller's part: run by mvn -q test -Dtest=CameraTaskContinuationExample. */
@@ -36,18 +38,16 @@ public class CameraTaskContinuationExample {
         shadowOf(manager).addCamera("0", characteristics);
         shadowOf(manager).addCamera("1", characteristics);
 
-        i_2 completer = new i_2();
-        new CameraTaskContinuation(new r.g0_2(manager), completer, (d_2) null, 5).f(null, null);
-        System.out.println("Cameras: " + completer.b.get());
+        ListenableFuture<Object> cameras = CallbackToFutureAdapter.getFuture(completer ->
+                new CameraTaskContinuation(new r.g0_2(manager), completer, (Continuation) null, 5).f(null, null));
+        System.out.println("Cameras: " + cameras.get());
 
         s0_2 controller = new s0_2(new m0_2(new r_2(characteristics)));
         controller.e = (parameters, type, kind) -> {
             System.out.println("Session parameters: " + parameters);
-            k1_2 done = new k1_2();
-            done.complete(null);
-            return done;
+            return CompletableDeferredKt.CompletableDeferred(Unit.INSTANCE);
         };
         h2_2 useCase = new h2_2(new z1_2(new q0_2(3, new Range<>(0, 0))));
-        new CameraTaskContinuation(Set.of(useCase), controller, (d_2) null, 7).f(null, null);
+        new CameraTaskContinuation(Set.of(useCase), controller, (Continuation) null, 7).f(null, null);
     }
 }

@@ -2,6 +2,7 @@ package app.pip.coroutine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,11 +17,17 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import b0.a_2;
-import b7.d_2;
-import f1.i_2;
+import com.google.common.util.concurrent.ListenableFuture;
 import g0.h2_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CompletableDeferredKt;
 import m0.q0_2;
 import m0.u0_2;
 import m0.v0_2;
@@ -33,7 +40,6 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import r.i0_2;
 import w.m0_2;
 import w.s0_2;
-import w7.k1_2;
 import z.c_2;
 import z.r_2;
 
@@ -42,7 +48,7 @@ public class CameraTaskContinuationTest {
     private final List<Map> sent = new ArrayList<>();
 
     private static Object run(Object ref, Object arg, int index) {
-        return new CameraTaskContinuation(ref, arg, (d_2) null, index).f(null, null);
+        return new CameraTaskContinuation(ref, arg, (Continuation) null, index).f(null, null);
     }
 
     private static h2_2 useCase(int template, int upper) {
@@ -58,23 +64,25 @@ public class CameraTaskContinuationTest {
         s0_2 controller = new s0_2(new m0_2(new r_2(metadata)));
         controller.e = (parameters, type, kind) -> {
             sent.add(parameters);
-            k1_2 done = new k1_2();
-            done.complete(null);
-            return done;
+            return CompletableDeferredKt.CompletableDeferred(Unit.INSTANCE);
         };
         return controller;
     }
 
-    /** Runs job 8 for token 0 with one completer waiting, and returns that completer. */
-    private static i_2 apply(s0_2 controller) {
-        i_2 waiting = new i_2();
-        controller.f.add(waiting);
-        run(controller, new m7.m_2(), 8);
+    /** Runs job 8 for token 0 with one completer waiting, and returns its future. */
+    private static ListenableFuture<Object> apply(s0_2 controller) {
+        ListenableFuture<Object> waiting = CallbackToFutureAdapter.getFuture(controller.f::add);
+        run(controller, new Ref.LongRef(), 8);
         return waiting;
     }
 
-    private static Throwable failure(i_2 completer) {
-        return completer.b.handle((value, error) -> error).getNow(null);
+    private static Throwable failure(Future future) throws InterruptedException {
+        try {
+            future.get();
+            return null;
+        } catch (ExecutionException e) {
+            return e.getCause();
+        }
     }
 
     @Test
@@ -114,31 +122,29 @@ public class CameraTaskContinuationTest {
         a_2 queue = new a_2(items -> pruned[0] = items.toString());
         queue.Y.a("b");
         queue.Y.a("c");
-        new CameraTaskContinuation(queue, (d_2) null).f("a", null);
+        new CameraTaskContinuation(queue, (Continuation) null).f("a", null);
         assertEquals("[a, b, c]", pruned[0]);
         assertTrue(queue.Y.C() instanceof y7.n_2);
     }
 
     @Test
-    public void job5ListsTheCamerasAndSkipsBlankIds() {
+    public void job5ListsTheCamerasAndSkipsBlankIds() throws Exception {
         CameraManager manager = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
         for (String id : new String[] {"0", " ", "1"}) {
             shadowOf(manager).addCamera(id, ShadowCameraCharacteristics.newCameraCharacteristics());
         }
         r.g0_2 source = new r.g0_2(manager);
-        i_2 completer = new i_2();
-        run(source, completer, 5);
+        ListenableFuture<Object> listed = CallbackToFutureAdapter.getFuture(completer -> run(source, completer, 5));
         assertEquals("[0, 1]", source.a.toString());
-        assertSame(source.a, completer.b.getNow(null));
+        assertSame(source.a, listed.get());
     }
 
     @Test
-    public void job5HandsOnTheErrorWhenTheListCannotBeRead() {
+    public void job5HandsOnTheErrorWhenTheListCannotBeRead() throws Exception {
         r.g0_2 source = new r.g0_2(null);
-        i_2 completer = new i_2();
-        run(source, completer, 5);
+        ListenableFuture<Object> listed = CallbackToFutureAdapter.getFuture(completer -> run(source, completer, 5));
         assertTrue(source.b instanceof NullPointerException);
-        assertSame(source.b, failure(completer));
+        assertSame(source.b, failure(listed));
     }
 
     @Test
@@ -171,13 +177,13 @@ public class CameraTaskContinuationTest {
     }
 
     @Test
-    public void job8SendsTheModesAndCompletesTheWaiting() {
+    public void job8SendsTheModesAndCompletesTheWaiting() throws Exception {
         s0_2 controller = controller(0, 1, 3, 4);
         controller.h = 0;
-        i_2 waiting = apply(controller);
+        ListenableFuture<Object> waiting = apply(controller);
         assertEquals(Map.of(CaptureRequest.CONTROL_AE_MODE, 2, CaptureRequest.CONTROL_AF_MODE, 4,
                 CaptureRequest.CONTROL_AWB_MODE, 1), sent.get(0));
-        assertEquals(null, waiting.b.getNow("waiting"));
+        assertNull(waiting.get());
         assertTrue(controller.f.isEmpty());
     }
 
@@ -185,13 +191,13 @@ public class CameraTaskContinuationTest {
     public void job8AppliesNothingForAStaleToken() {
         s0_2 controller = controller(0, 1, 3, 4);
         controller.g = 2;
-        i_2 waiting = apply(controller);
+        ListenableFuture<Object> waiting = apply(controller);
         assertTrue(sent.isEmpty());
-        assertFalse(waiting.b.isDone());
+        assertFalse(waiting.isDone());
     }
 
     @Test
-    public void job8FailsTheWaitingWithoutASessionOrWhenItThrows() {
+    public void job8FailsTheWaitingWithoutASessionOrWhenItThrows() throws Exception {
         s0_2 controller = controller(0, 1, 3, 4);
         controller.e = null;
         assertEquals("Camera is not active.", failure(apply(controller)).getMessage());

@@ -1,5 +1,0 @@
-package b7;
-
-/** A continuation. */
-public interface d_2 {
-}

@@ -1,5 +1,0 @@
-package w7;
-
-/** A deferred result. */
-public interface c0_2 {
-}

@@ -1,5 +1,0 @@
-package w7;
-
-/** A coroutine scope. */
-public interface v_2 {
-}
