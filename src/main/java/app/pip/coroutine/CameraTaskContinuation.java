@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import b0.a_2;
@@ -23,9 +24,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import r.i0_2;
 import r.x_2;
@@ -68,67 +67,42 @@ public final class CameraTaskContinuation extends SuspendLambda implements p_2 {
         // return invokeSuspend's result, and the others return Unit regardless.
         switch (stateIndex) {
             case 0: {
-                CoroutineScope coroutineScope = (CoroutineScope) scope;
-                Continuation created = create((Object) coroutineScope, (Continuation) completion);
-                Unit unit = Unit.INSTANCE;
-                ((CameraTaskContinuation) created).invokeSuspend(unit);
-                return unit;
+                ((CameraTaskContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 1: {
-                CoroutineScope coroutineScope = (CoroutineScope) scope;
-                Continuation created = create((Object) coroutineScope, (Continuation) completion);
-                Unit unit = Unit.INSTANCE;
-                ((CameraTaskContinuation) created).invokeSuspend(unit);
-                return unit;
+                ((CameraTaskContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 2: {
-                CoroutineScope coroutineScope = (CoroutineScope) scope;
-                Continuation created = create((Object) coroutineScope, (Continuation) completion);
-                Unit unit = Unit.INSTANCE;
-                ((CameraTaskContinuation) created).invokeSuspend(unit);
-                return unit;
+                ((CameraTaskContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 3: {
-                CoroutineScope coroutineScope = (CoroutineScope) scope;
-                return ((CameraTaskContinuation) create((Object) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CameraTaskContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                Continuation created = create((Object) scope, (Continuation) completion);
-                Unit unit = Unit.INSTANCE;
-                ((CameraTaskContinuation) created).invokeSuspend(unit);
-                return unit;
+                ((CameraTaskContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 5: {
-                CoroutineScope coroutineScope = (CoroutineScope) scope;
-                Continuation created = create((Object) coroutineScope, (Continuation) completion);
-                Unit unit = Unit.INSTANCE;
-                ((CameraTaskContinuation) created).invokeSuspend(unit);
-                return unit;
+                ((CameraTaskContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 6: {
-                CoroutineScope coroutineScope = (CoroutineScope) scope;
-                return ((CameraTaskContinuation) create((Object) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CameraTaskContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
-                CoroutineScope coroutineScope = (CoroutineScope) scope;
-                Continuation created = create((Object) coroutineScope, (Continuation) completion);
-                Unit unit = Unit.INSTANCE;
-                ((CameraTaskContinuation) created).invokeSuspend(unit);
-                return unit;
+                ((CameraTaskContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 8: {
-                CoroutineScope coroutineScope = (CoroutineScope) scope;
-                Continuation created = create((Object) coroutineScope, (Continuation) completion);
-                Unit unit = Unit.INSTANCE;
-                ((CameraTaskContinuation) created).invokeSuspend(unit);
-                return unit;
+                ((CameraTaskContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
-                CoroutineScope coroutineScope = (CoroutineScope) scope;
-                Continuation created = create((Object) coroutineScope, (Continuation) completion);
-                Unit unit = Unit.INSTANCE;
-                ((CameraTaskContinuation) created).invokeSuspend(unit);
-                return unit;
+                ((CameraTaskContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -179,7 +153,6 @@ public final class CameraTaskContinuation extends SuspendLambda implements p_2 {
             case 1: {
                 ResultKt.throwOnFailure(result);
                 Iterator iterator = ((g0_2) capturedRef).e.iterator();
-                iterator.getClass();
                 while (iterator.hasNext()) {
                     ((b2_2) iterator.next()).y(((c_2) capturedArg).a);
                 }
@@ -206,11 +179,11 @@ public final class CameraTaskContinuation extends SuspendLambda implements p_2 {
                 ResultKt.throwOnFailure(result);
                 Object item = capturedRef;
                 a_2 queueOwner = (a_2) capturedArg;
-                ArrayDeque pending = (ArrayDeque) queueOwner.Z;
+                ArrayDeque pending = queueOwner.Z;
                 // The triggering item goes in first, so it precedes everything drained from the
                 // channel.
                 pending.addLast(item);
-                y7.h channel = (y7.h) queueOwner.Y;
+                y7.h channel = queueOwner.Y;
                 // Drain everything already queued so it is pruned together.
                 Object next = channel.C();
                 // The loop stops at the first value that is a y7.n_2, and that value is not
@@ -221,7 +194,7 @@ public final class CameraTaskContinuation extends SuspendLambda implements p_2 {
                     next = channel.C();
                 }
                 Log.d("CXCP", "PruningProcessingQueue: Pruning " + pending);
-                ((Function1) queueOwner.U).invoke(pending);
+                queueOwner.U.invoke(pending);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -230,14 +203,12 @@ public final class CameraTaskContinuation extends SuspendLambda implements p_2 {
                 ResultKt.throwOnFailure(result);
                 try {
                     String[] cameraIdList = presenceSource.j.getCameraIdList();
-                    cameraIdList.getClass();
                     ArrayList cameraIds = new ArrayList();
                     // An ID that throws IllegalArgumentException is logged and skipped while the
                     // remaining IDs are still processed. The result may be empty.
                     for (String cameraId : cameraIdList) {
                         s_2 identifier = null;
                         try {
-                            cameraId.getClass();
                             identifier = n9.a(cameraId, null, null);
                         } catch (IllegalArgumentException e) {
                             Log.w("PipePresenceSrc", "Could not create CameraIdentifier for system ID: " + cameraId, e);
@@ -266,10 +237,10 @@ public final class CameraTaskContinuation extends SuspendLambda implements p_2 {
                 while (iterator.hasNext()) {
                     builder.a(((h2_2) iterator.next()).o);
                 }
-                Object upper = builder.b().g.a().getUpper();
+                int upper = builder.b().g.a().getUpper();
                 // True only when the upper bound is strictly above 30. An upper bound of 30 gives
                 // false and 60 gives true.
-                return (((Number) upper).intValue() > 30);
+                return upper > 30;
             }
             case 7:
                 ResultKt.throwOnFailure(result);
@@ -295,7 +266,6 @@ public final class CameraTaskContinuation extends SuspendLambda implements p_2 {
                     // Compare and store under the lock, but call f() only after releasing it, and
                     // only when the value actually changed.
                     synchronized (controller.d) {
-                        controller = (s0_2) capturedArg;
                         if (controller.i != intValue) {
                             controller.i = intValue;
                             changed = true;
@@ -382,7 +352,7 @@ public final class CameraTaskContinuation extends SuspendLambda implements p_2 {
                 ResultKt.throwOnFailure(result);
                 i0_2 resolver = (i0_2) capturedRef;
                 v0_2 value = ((u0_2) capturedArg).U;
-                value.getClass();
+                Objects.requireNonNull(value);
                 resolver.a(value);
                 return Unit.INSTANCE;
             }
