@@ -1,6 +1,7 @@
 package e4;
 
 import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CaptureRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +21,7 @@ public final class be {
     /** The AE mode when offered, else CONTROL_AE_MODE_ON when offered, else null. */
     public static Integer d(r_2 metadata, int aeMode) {
         List<Integer> offered = modes(metadata, CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES);
-        return offered.contains(aeMode) ? Integer.valueOf(aeMode) : offered.contains(1) ? Integer.valueOf(1) : null;
+        return offered.contains(aeMode) ? Integer.valueOf(aeMode) : offered.contains(CaptureRequest.CONTROL_AE_MODE_ON) ? Integer.valueOf(CaptureRequest.CONTROL_AE_MODE_ON) : null;
     }
 
     private static List<Integer> modes(r_2 metadata, CameraCharacteristics.Key<int[]> key) {

@@ -1,5 +1,8 @@
 package w;
 
+import android.hardware.camera2.CameraDevice;
+import android.hardware.camera2.CaptureRequest;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +19,7 @@ public final class s0_2 {
     public final List f = new ArrayList();
     public long g;
     public int h = 2;
-    public int i = 1;
+    public int i = CameraDevice.TEMPLATE_PREVIEW;
     public boolean j;
     public Integer k;
     public Integer l;
@@ -43,9 +46,9 @@ public final class s0_2 {
             return ae;
         }
         if (torch) {
-            return 1;
+            return CaptureRequest.CONTROL_AE_MODE_ON;
         }
-        return flash == 0 ? 2 : flash == 1 ? 3 : 1;
+        return flash == 0 ? CaptureRequest.CONTROL_AE_MODE_ON_AUTO_FLASH : flash == 1 ? CaptureRequest.CONTROL_AE_MODE_ON_ALWAYS_FLASH : CaptureRequest.CONTROL_AE_MODE_ON;
     }
 
     /** Applies the modes through index 8, under a new token. */

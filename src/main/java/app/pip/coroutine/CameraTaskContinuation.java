@@ -1,5 +1,6 @@
 package app.pip.coroutine;
 
+import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CaptureRequest;
 import android.util.Log;
 
@@ -33,8 +34,8 @@ import w.s0_2;
 import w.h1_2;
 import w.g1_2;
 import w.f1_2;
-import l7.p_2;
 import y7.o_2;
+import l7.p_2;
 import g0.s_2;
 import g0.h2_2;
 import m0.y1_2;
@@ -249,16 +250,16 @@ public final class CameraTaskContinuation extends SuspendLambda implements p_2 {
                     i0_2 resolver = new i0_2((Set) capturedRef, true);
                     // resolved stays null unless the resolver's first value reports c() as true.
                     z1_2 resolved = ((y1_2) resolver.e.getValue()).c() ? (z1_2) resolver.f.getValue() : null;
-                    // Defaults to 1 when nothing resolves or the resolved value is -1. For
-                    // example, a resolved value of 2 yields 2.
-                    int intValue = 1;
+                    // Defaults to TEMPLATE_PREVIEW when nothing resolves or the resolved template
+                    // is -1. For example, a resolved template of 2 yields 2.
+                    int template = CameraDevice.TEMPLATE_PREVIEW;
                     if (resolved != null) {
-                        q0_2 setting = resolved.g;
-                        Integer candidate = setting != null ? Integer.valueOf(setting.c) : null;
+                        q0_2 captureConfig = resolved.g;
+                        Integer candidate = captureConfig != null ? Integer.valueOf(captureConfig.c) : null;
                         // -1 means "not set"
                         Integer validValue = (candidate != null && candidate.intValue() == -1) ? null : candidate;
                         if (validValue != null) {
-                            intValue = validValue.intValue();
+                            template = validValue.intValue();
                         }
                     }
                     s0_2 controller = (s0_2) capturedArg;
@@ -266,8 +267,8 @@ public final class CameraTaskContinuation extends SuspendLambda implements p_2 {
                     // Compare and store under the lock, but call f() only after releasing it, and
                     // only when the value actually changed.
                     synchronized (controller.d) {
-                        if (controller.i != intValue) {
-                            controller.i = intValue;
+                        if (controller.i != template) {
+                            controller.i = template;
                             changed = true;
                         } else {
                             changed = false;
@@ -296,40 +297,37 @@ public final class CameraTaskContinuation extends SuspendLambda implements p_2 {
                     }
                     // Only the latest request is applied.
                     if (current) {
-                        int aeInput;
-                        int afHint;
-                        boolean aeFlag;
-                        Integer aeExtra;
+                        int flashMode;
+                        int template;
+                        boolean torch;
+                        Integer aeOverride;
                         Integer afOverride;
                         // All five inputs are read in one locked block so they come from a single
                         // consistent state. The mode calculations below then run without holding
                         // the lock.
                         synchronized (controller.d) {
-                            aeInput = controller.h;
-                            afHint = controller.i;
-                            aeFlag = controller.j;
-                            aeExtra = controller.k;
+                            flashMode = controller.h;
+                            template = controller.i;
+                            torch = controller.j;
+                            aeOverride = controller.k;
                             afOverride = controller.l;
                         }
-                        int d = controller.d(aeInput, aeFlag, aeExtra);
+                        int aeRequested = controller.d(flashMode, torch, aeOverride);
                         Integer afRequested = afOverride;
                         if (afRequested == null) {
-                            // Without an explicit override, hint 3 requests AF mode 3 and every
-                            // other hint requests 4. The fallback below may still replace it if
-                            // the device lacks that mode.
-                            afRequested = afHint == 3 ? 3 : 4;
+                            // Without an explicit override, the record template requests
+                            // continuous video AF and every other template continuous picture AF.
+                            // The fallback below may still replace it if the device lacks that mode.
+                            afRequested = template == CameraDevice.TEMPLATE_RECORD ? CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_VIDEO : CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE;
                         }
 
-                        Integer aeMode = be.d(controller.a.b, d);
+                        Integer aeMode = be.d(controller.a.b, aeRequested);
                         r_2 characteristics = controller.a.b;
-                        CaptureRequest.Key<Integer> key2 = CaptureRequest.CONTROL_AF_MODE;
                         // Fall back to a supported AF mode when the requested one is unavailable.
-                        int afMode = be.b(characteristics).contains(afRequested) ? afRequested : (be.b(characteristics).contains(4)) ? 4 : (be.b(characteristics).contains(1)) ? 1 : 0;
+                        int afMode = be.b(characteristics).contains(afRequested) ? afRequested : be.b(characteristics).contains(CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE) ? CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE : be.b(characteristics).contains(CaptureRequest.CONTROL_AF_MODE_AUTO) ? CaptureRequest.CONTROL_AF_MODE_AUTO : CaptureRequest.CONTROL_AF_MODE_OFF;
 
-                        CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AE_MODE;
-                        CaptureRequest.Key<Integer> key3 = CaptureRequest.CONTROL_AWB_MODE;
-                        boolean awbMode = be.c(characteristics).contains(1) || be.c(characteristics).contains(1);
-                        Map parameters = MapsKt.mapOf(new Pair[]{new Pair(key, aeMode), new Pair(key2, Integer.valueOf(afMode)), new Pair(key3, Integer.valueOf(awbMode ? 1 : 0))});
+                        boolean awbAuto = be.c(characteristics).contains(CaptureRequest.CONTROL_AWB_MODE_AUTO);
+                        Map parameters = MapsKt.mapOf(new Pair[]{new Pair(CaptureRequest.CONTROL_AE_MODE, aeMode), new Pair(CaptureRequest.CONTROL_AF_MODE, Integer.valueOf(afMode)), new Pair(CaptureRequest.CONTROL_AWB_MODE, Integer.valueOf(awbAuto ? CaptureRequest.CONTROL_AWB_MODE_AUTO : CaptureRequest.CONTROL_AWB_MODE_OFF))});
                         // A failure to submit the parameters goes to controller.c instead of
                         // propagating out of the coroutine.
                         try {
