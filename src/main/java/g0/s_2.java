@@ -2,14 +2,14 @@ package g0;
 
 /** A camera's identifier. */
 public final class s_2 {
-    public final String a;
+    public final String id;
 
-    public s_2(String a) {
-        this.a = a;
+    public s_2(String id) {
+        this.id = id;
     }
 
     @Override
     public String toString() {
-        return a;
+        return id;
     }
 }
